@@ -1,0 +1,31 @@
+package com.evrino.playoff;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+public class Main {
+    public static void main(String[] args) throws IOException {
+        // Eight participants, 0 to 7, need seven matches.
+        Tournament<Integer> tournament = new Tournament<>(IntStream.range(0, 8).mapToObj(Participant::new).collect(Collectors.toList()));
+        AtomicReference<Match<Integer>> match = new AtomicReference<>(tournament.nextMatch());
+        BufferedReader readder = new BufferedReader(new InputStreamReader(System.in));
+        do {
+            Match<Integer> currentMatch = match.get();
+            System.out.println(currentMatch.getFirst());
+            System.out.println(currentMatch.getSecond());
+            // Typing 1 picks the first participant; any other line picks the second.
+            if (readder.readLine().equals("1")) {
+                currentMatch.win(true);
+            } else {
+                currentMatch.win(false);
+            }
+            // After the final this returns null, and the loop exits before using it.
+            match.set(tournament.nextMatch());
+        } while (!tournament.hasWinner());
+        System.out.println("winnder is " + tournament.getWinner());
+    }
+}
