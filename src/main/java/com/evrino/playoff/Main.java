@@ -18,7 +18,7 @@ public class Main {
             System.out.println(currentMatch.getFirst());
             System.out.println(currentMatch.getSecond());
             // Typing 1 picks the first participant; any other line picks the second.
-            if (readder.readLine().equals("1")) {
+            if ("1".equals(readder.readLine())) {
                 currentMatch.win(true);
             } else {
                 currentMatch.win(false);
