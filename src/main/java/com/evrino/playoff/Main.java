@@ -12,13 +12,13 @@ public class Main {
         // Eight participants, 0 to 7, need seven matches.
         Tournament<Integer> tournament = new Tournament<>(IntStream.range(0, 8).mapToObj(Participant::new).collect(Collectors.toList()));
         AtomicReference<Match<Integer>> match = new AtomicReference<>(tournament.nextMatch());
-        BufferedReader readder = new BufferedReader(new InputStreamReader(System.in));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
         do {
             Match<Integer> currentMatch = match.get();
             System.out.println(currentMatch.getFirst());
             System.out.println(currentMatch.getSecond());
             // Typing 1 picks the first participant; any other line picks the second.
-            if ("1".equals(readder.readLine())) {
+            if ("1".equals(reader.readLine())) {
                 currentMatch.win(true);
             } else {
                 currentMatch.win(false);
