@@ -3,7 +3,6 @@ package com.evrino.playoff;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -11,10 +10,9 @@ public class Main {
     public static void main(String[] args) throws IOException {
         // Eight participants, 0 to 7, need seven matches.
         Tournament<Integer> tournament = new Tournament<>(IntStream.range(0, 8).mapToObj(Participant::new).collect(Collectors.toList()));
-        AtomicReference<Match<Integer>> match = new AtomicReference<>(tournament.nextMatch());
+        Match<Integer> currentMatch = tournament.nextMatch();
         BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
         do {
-            Match<Integer> currentMatch = match.get();
             System.out.println(currentMatch.getFirst());
             System.out.println(currentMatch.getSecond());
             // Typing 1 picks the first participant; any other line picks the second.
@@ -24,7 +22,7 @@ public class Main {
                 currentMatch.win(false);
             }
             // After the final this returns null, and the loop exits before using it.
-            match.set(tournament.nextMatch());
+            currentMatch = tournament.nextMatch();
         } while (!tournament.hasWinner());
         System.out.println("winnder is " + tournament.getWinner());
     }
